@@ -56,7 +56,7 @@ public enum SoundEffect {
      */
     ;
     public final String path;
-    private final Class type;
+    public final Class type;
 
     /**
      * type is a raw Class, so nothing at compile time ties it to the file format.
