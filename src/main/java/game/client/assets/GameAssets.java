@@ -274,9 +274,9 @@ public class GameAssets {
         AnimationRegions.getInstance().load(assetManager.get(animationPath, SpriteAtlas.class));
 
         {
-            // titleFont holds the heavy 18 font, which the button styles use. titleFontBitmap
-            // holds the title font file and is used only for popup titles.
-            titleFont = assetManager.get(font18HeavyPath, BitmapFont.class);
+            // The button styles use font18Heavy, which getTitleFont returns. titleFontBitmap holds
+            // the title font file and is used only for popup titles.
+            font18Heavy = assetManager.get(font18HeavyPath, BitmapFont.class);
             font30 = assetManager.get(font30Path, BitmapFont.class);
             font18 = assetManager.get(font18Path, BitmapFont.class);
             titleFontBitmap = assetManager.get(titleFontPath, BitmapFont.class);
@@ -438,8 +438,8 @@ public class GameAssets {
         {
             final SpriteRegion button = commonAtlas.getRegion("button", 2);
             buttonStyleUp = new TextButton.TextButtonStyle();
-            // Relies on titleFont having been fetched earlier in this method.
-            buttonStyleUp.font = titleFont;
+            // Relies on font18Heavy having been fetched earlier in this method.
+            buttonStyleUp.font = font18Heavy;
             // NinePatch insets are left 40, right 40, top 12, bottom 18. Those borders keep their
             // pixel size and only the centre stretches, so the source region must be at least 80
             // px wide and 30 px tall.
@@ -452,14 +452,14 @@ public class GameAssets {
         {
             final SpriteRegion button = commonAtlas.getRegion("button", 4);
             buttonStyleGreen = new TextButton.TextButtonStyle();
-            buttonStyleGreen.font = titleFont;
+            buttonStyleGreen.font = font18Heavy;
             buttonStyleGreen.up = new NinePatchDrawable(new NinePatch(button, 40, 40, 12, 18));
         }
 
         {
             final SpriteRegion button = commonAtlas.getRegion("button", 1);
             buttonStyleBlue = new TextButton.TextButtonStyle();
-            buttonStyleBlue.font = titleFont;
+            buttonStyleBlue.font = font18Heavy;
             buttonStyleBlue.up = new NinePatchDrawable(new NinePatch(button, 40, 40, 12, 18));
             buttonStyleBlue.disabled = new NinePatchDrawable(new NinePatch(commonAtlas.getRegion("button_1_dis"), 40, 40, 12, 18));
         }
@@ -672,10 +672,10 @@ public class GameAssets {
     /**
      * Set in bindRegions from the heavy 18 font. It stays unset before that.
      */
-    private BitmapFont titleFont;
+    private BitmapFont font18Heavy;
 
     public BitmapFont getTitleFont(){
-        return titleFont;
+        return font18Heavy;
     }
 
     public TextButton.TextButtonStyle getButtonStyleGreen(){
