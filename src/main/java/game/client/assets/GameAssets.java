@@ -77,7 +77,7 @@ public class GameAssets {
 
     public TextButton.TextButtonStyle buttonStyleBlue;
 
-    private TextField.TextFieldStyle inputStyleCache;
+    private TextField.TextFieldStyle inGameInputStyle;
 
     public BitmapFont font18,font30,font15,font18Semibold,titleFontBitmap;
 
@@ -268,7 +268,7 @@ public class GameAssets {
 
         SelectGameRegions.getInstance().load(selectGameAtlas);
         SelectTableRegions.getInstance().load(assetManager.get(selectTablePath, SpriteAtlas.class));
-        // Must come before inputStyleCache is built further down, which reads
+        // Must come before inGameInputStyle is built further down, which reads
         // InGameRegions.getInstance().inputBackground.
         InGameRegions.getInstance().load(assetManager.get(ingamePath, SpriteAtlas.class));
         AnimationRegions.getInstance().load(assetManager.get(animationPath, SpriteAtlas.class));
@@ -474,13 +474,13 @@ public class GameAssets {
         }
 
         {
-            inputStyleCache = new TextField.TextFieldStyle();
+            inGameInputStyle = new TextField.TextFieldStyle();
             // Unlike inputStyle, this background is a plain region from the in-game atlas. It is
             // drawn without nine-patch stretching.
-            inputStyleCache.background = new TextureRegionDrawable(InGameRegions.getInstance().inputBackground);
-            inputStyleCache.font = font18Semibold;
-            inputStyleCache.fontColor = Color.GRAY;
-            inputStyleCache.cursor = new NinePatchDrawable(new NinePatch(commonAtlas.getRegion("textfield_cursor"), 1, 1, 1, 1));
+            inGameInputStyle.background = new TextureRegionDrawable(InGameRegions.getInstance().inputBackground);
+            inGameInputStyle.font = font18Semibold;
+            inGameInputStyle.fontColor = Color.GRAY;
+            inGameInputStyle.cursor = new NinePatchDrawable(new NinePatch(commonAtlas.getRegion("textfield_cursor"), 1, 1, 1, 1));
         }
 
         {
@@ -511,11 +511,11 @@ public class GameAssets {
     }
 
     /**
-     * Returns the in-game style (inputStyleCache). getInputStyleAlt returns the common-atlas
+     * Returns the in-game style (inGameInputStyle). getInputStyleAlt returns the common-atlas
      * style, so the names do not follow the field names.
      */
     public TextField.TextFieldStyle getInputStyle() {
-        return inputStyleCache;
+        return inGameInputStyle;
     }
     public TextField.TextFieldStyle getInputStyleAlt() {
         return inputStyle;
