@@ -14,7 +14,6 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import game.client.core.render.texture.atlas.packed.SpriteAtlas;
-import game.client.core.render.texture.atlas.packed.SpriteRegion;
 import game.client.ui.widget.Padding;
 import game.client.ui.widget.PopupStyle;
 
@@ -436,31 +435,28 @@ public class GameAssets {
         }
 
         {
-            final SpriteRegion button = commonAtlas.getRegion("button", 2);
             buttonStyleUp = new TextButton.TextButtonStyle();
             // Relies on font18Heavy having been fetched earlier in this method.
             buttonStyleUp.font = font18Heavy;
             // NinePatch insets are left 40, right 40, top 12, bottom 18. Those borders keep their
             // pixel size and only the centre stretches, so the source region must be at least 80
             // px wide and 30 px tall.
-            buttonStyleUp.up = new NinePatchDrawable(new NinePatch(button, 40, 40, 12, 18));
+            buttonStyleUp.up = new NinePatchDrawable(new NinePatch(commonAtlas.getRegion("button", 2), 40, 40, 12, 18));
             // Uses the same insets as up, so both states stretch the same way when a button is
             // toggled.
             buttonStyleUp.disabled = new NinePatchDrawable(new NinePatch(commonAtlas.getRegion("button_2_dis"), 40, 40, 12, 18));
         }
 
         {
-            final SpriteRegion button = commonAtlas.getRegion("button", 4);
             buttonStyleGreen = new TextButton.TextButtonStyle();
             buttonStyleGreen.font = font18Heavy;
-            buttonStyleGreen.up = new NinePatchDrawable(new NinePatch(button, 40, 40, 12, 18));
+            buttonStyleGreen.up = new NinePatchDrawable(new NinePatch(commonAtlas.getRegion("button", 4), 40, 40, 12, 18));
         }
 
         {
-            final SpriteRegion button = commonAtlas.getRegion("button", 1);
             buttonStyleBlue = new TextButton.TextButtonStyle();
             buttonStyleBlue.font = font18Heavy;
-            buttonStyleBlue.up = new NinePatchDrawable(new NinePatch(button, 40, 40, 12, 18));
+            buttonStyleBlue.up = new NinePatchDrawable(new NinePatch(commonAtlas.getRegion("button", 1), 40, 40, 12, 18));
             buttonStyleBlue.disabled = new NinePatchDrawable(new NinePatch(commonAtlas.getRegion("button_1_dis"), 40, 40, 12, 18));
         }
 
@@ -623,8 +619,7 @@ public class GameAssets {
 
     public Drawable noticeBg() {
         // The 90 px top border keeps the notice header a fixed height while the body stretches.
-        NinePatch patch = new NinePatch(commonAtlas.getRegion("bg_thongbao"),20, 20, 90, 20);
-        return new NinePatchDrawable(patch);
+        return new NinePatchDrawable(new NinePatch(commonAtlas.getRegion("bg_thongbao"),20, 20, 90, 20));
     }
 
     public Drawable loginBg() {
@@ -632,8 +627,7 @@ public class GameAssets {
     }
 
     public NinePatchDrawable noticeLineBg() {
-        NinePatch patch = new NinePatch(commonAtlas.getRegion("line_thongbao"),2, 2, 2, 2);
-        return new NinePatchDrawable(patch);
+        return new NinePatchDrawable(new NinePatch(commonAtlas.getRegion("line_thongbao"),2, 2, 2, 2));
     }
 
 
@@ -642,8 +636,7 @@ public class GameAssets {
     }
 
     public TextureRegionDrawable closeDrawable() {
-        final SpriteRegion region = commonAtlas.getRegion("close_icon");
-        return new TextureRegionDrawable(region);
+        return new TextureRegionDrawable(commonAtlas.getRegion("close_icon"));
     }
 
     /**
