@@ -98,7 +98,7 @@ public class GameAssets {
                         operatorIcon,
                         rulesIcon,
                         settingIcon,
-                        soldierIcon,
+                        mailIcon,
                         supportIcon,
                         titlePopupIcon,
                         titleTile,
@@ -175,7 +175,7 @@ public class GameAssets {
     public List<TextureRegion> pairIcons;
     public List<TextureRegion> batchIcons;
     public List<TextureRegion> depositIcons;
-    public List<TextureRegion> chooseIcons;
+    public List<TextureRegion> playNowIcons;
 
     public GameAssets(AssetManager assetManager) {
         this.assetManager = assetManager;
@@ -308,7 +308,7 @@ public class GameAssets {
         lineAlt = commonAtlas.getRegion("line");
         supportIcon = commonAtlas.getRegion("hotro_icon");
         transferGoldIcon = commonAtlas.getRegion("chuyenvang_icon");
-        soldierIcon = commonAtlas.getRegion("thu_icon");
+        mailIcon = commonAtlas.getRegion("thu_icon");
         giftIcon = commonAtlas.getRegion("qua_icon");
         rulesIcon = commonAtlas.getRegion("luatchoi_icon");
         backButton = commonAtlas.getRegion("back_button");
@@ -379,9 +379,9 @@ public class GameAssets {
             depositIcons.add(commonAtlas.getRegion("nap",x));
         }
 
-        chooseIcons = new ArrayList<>(2);
+        playNowIcons = new ArrayList<>(2);
         for( int x = 1;x < 3;x++){
-            chooseIcons.add(commonAtlas.getRegion("choingay",x));
+            playNowIcons.add(commonAtlas.getRegion("choingay",x));
         }
 
         // The loop stops before 14, so the list holds 13 entries for indices 1 to 13. The capacity

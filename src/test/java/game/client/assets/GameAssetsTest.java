@@ -125,7 +125,7 @@ public class GameAssetsTest {
         assertEquals(3, ((AtlasRegion) assets.xh3Icon).index);
 
         final Map<String, List<TextureRegion>> lists = Map.of("l", assets.lobbyIcons, "vang", assets.goldIcons,
-                "doi", assets.pairIcons, "nap", assets.depositIcons, "choingay", assets.chooseIcons, "batsau", assets.batchIcons);
+                "doi", assets.pairIcons, "nap", assets.depositIcons, "choingay", assets.playNowIcons, "batsau", assets.batchIcons);
         final Map<String, Integer> sizes = Map.of("l", 8, "vang", 4, "doi", 16, "nap", 10, "choingay", 2, "batsau", 13);
         lists.forEach((name, list) -> {
             assertEquals(sizes.get(name), list.size(), name);
